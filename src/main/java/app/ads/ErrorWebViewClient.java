@@ -1,0 +1,25 @@
+package app.ads;
+
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+public class ErrorWebViewClient extends WebViewClient {
+    public final WebViewCallback callback;
+
+    public ErrorWebViewClient(WebViewCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * Shows a short toast on each load error. This overload runs only on API 23 and later and is
+     * also called for failed subresources.
+     */
+    @Override
+    public void onReceivedError(
+            WebView view, WebResourceRequest request, WebResourceError error) {
+        Toast.makeText(callback.activity, "Error Loading Website", Toast.LENGTH_SHORT).show();
+    }
+}

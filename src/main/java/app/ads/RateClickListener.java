@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class RateClickListener implements DialogInterface.OnClickListener {
+    public final Context context;
+
+    public RateClickListener(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Opens the app's Play Store page as an https link, built from the package name at click time.
+     * The button index is ignored.
+     */
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("https://play.google.com/store/apps/details?id=");
+        stringBuilder.append(context.getPackageName());
+        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+    }
+}

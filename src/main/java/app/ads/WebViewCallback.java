@@ -1,0 +1,17 @@
+package app.ads;
+
+import com.asksira.webviewsuite.WebViewSuite;
+import com.productiveappsville.simVerification.MainActivity;
+
+/**
+ * Gives ErrorWebViewClient the activity that its toasts are shown on.
+ */
+public class WebViewCallback implements WebViewSuite.b_2 {
+
+    public final MainActivity activity;
+
+    public WebViewCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+}
