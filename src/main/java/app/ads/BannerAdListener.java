@@ -5,6 +5,8 @@ import android.widget.LinearLayout;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.productiveappsville.simVerification.R;
 
@@ -27,12 +29,11 @@ public class BannerAdListener implements AdListener {
         container.removeAllViews();
 
         AdView rectAdView = new AdView(holder.context);
-        rectAdView.setAdSize(d.e.b.b.a.f.j);
+        rectAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         // The unit ID comes from string resources.
         rectAdView.setAdUnitId(holder.context.getString(R.string.Admob_rectangle_id));
-        d.e.b.b.a.e_2.a builder = new d.e.b.b.a.e_2.a();
-        d.e.b.b.a.e_2 adRequest = new d.e.b.b.a.e_2(builder);
-        rectAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        rectAdView.loadAd(adRequest);
 
         container.addView(rectAdView);
     }

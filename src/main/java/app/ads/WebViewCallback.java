@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.webkit.WebView;
+
 import com.asksira.webviewsuite.WebViewSuite;
 import com.productiveappsville.simVerification.MainActivity;
 
@@ -12,6 +14,11 @@ public class WebViewCallback implements WebViewSuite.b_2 {
 
     public WebViewCallback(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void a(WebView webView) {
+        webView.setWebViewClient(new ErrorWebViewClient(this));
     }
 
 }
