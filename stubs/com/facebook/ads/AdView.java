@@ -6,14 +6,10 @@ import android.content.Context;
 import android.view.View;
 
 public class AdView extends View implements Ad {
-    public final String placementId;
-    public final AdSize adSize;
     public AdListener adListener;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
-        this.placementId = placementId;
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {

@@ -47,20 +47,19 @@ public class AwesomeBar extends LinearLayout {
         super(context);
         setWillNotDraw(false);
         setGravity(Gravity.CENTER_VERTICAL);
+        float density = getResources().getDisplayMetrics().density;
         // The bottom padding leaves room for the shadow under the background.
-        shadowRadius = 8 * getResources().getDisplayMetrics().density;
+        shadowRadius = 8 * density;
         setPadding(0, 0, 0, (int) shadowRadius);
         shadowPaint.setColor(Color.WHITE);
 
         navigationIcon = new ImageView(context);
         navigationIcon.setOnClickListener(new AwesomeBarAnimClickListener(this));
         navigationContainer = new FrameLayout(context);
-        navigationContainer.setMinimumHeight((int) (48 * getResources().getDisplayMetrics().density));
         navigationContainer.setOnClickListener(new ClickDelegate(this));
         navigationContainer.addView(navigationIcon, new FrameLayout.LayoutParams(
                 LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        addView(navigationContainer, new LayoutParams((int) (56 * getResources().getDisplayMetrics().density),
-                LayoutParams.MATCH_PARENT));
+        addView(navigationContainer, new LayoutParams((int) (56 * density), LayoutParams.MATCH_PARENT));
 
         actionItemLayout = new LinearLayout(context);
         actionItemLayout.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
@@ -71,14 +70,13 @@ public class AwesomeBar extends LinearLayout {
         addView(menuView);
     }
 
-    public ActionItemView addActionItem(int drawable, String text, int color, View.OnClickListener listener) {
+    public void addActionItem(int drawable, String text, int color, View.OnClickListener listener) {
         ActionItemView item = new ActionItemView(getContext());
         item.setDrawable(drawable);
         item.setText(text);
         item.setBackgroundColor(color);
         item.setClickListener(listener);
         actionItemLayout.addView(item);
-        return item;
     }
 
     /**
