@@ -42,9 +42,9 @@ public class ActionItemView extends LinearLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        // The shape is sized at first draw, when width and height are known, and keeps that size
-        // after a later resize.
-        if (shape == null) {
+        // The shape is sized at draw time, when width and height are known, and made again after
+        // a resize.
+        if (shape == null || shape.width != getWidth() || shape.height != getHeight()) {
             shape = new RectShape(getWidth(), getHeight());
             shape.fillColor = color;
             shape.fillPaint.setColor(color);
@@ -77,6 +77,7 @@ public class ActionItemView extends LinearLayout {
             shape.fillColor = color;
             shape.fillPaint.setColor(color);
         }
+        invalidate();
     }
 
     public void setClickListener(View.OnClickListener clickListener) {

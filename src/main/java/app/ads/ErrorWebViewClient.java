@@ -14,12 +14,14 @@ public class ErrorWebViewClient extends WebViewClient {
     }
 
     /**
-     * Shows a short toast on each load error. This overload runs only on API 23 and later and is
-     * also called for failed subresources.
+     * Shows a short toast when the page itself fails to load. This overload runs only on API 23 and
+     * later and is also called for failed subresources, which are skipped.
      */
     @Override
     public void onReceivedError(
             WebView view, WebResourceRequest request, WebResourceError error) {
-        Toast.makeText(callback.activity, "Error Loading Website", Toast.LENGTH_SHORT).show();
+        if (request.isForMainFrame()) {
+            Toast.makeText(callback.activity, "Error Loading Website", Toast.LENGTH_SHORT).show();
+        }
     }
 }

@@ -108,6 +108,18 @@ public class AwesomeBarTest {
     }
 
     @Test
+    public void itemFillIsResizedWhenTheLabelChangesAfterTheFirstDraw() {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        verifySim.draw(canvas);
+        int width = verifySim.getWidth();
+        verifySim.setText("Verify SIM card");
+        idle(0);
+        verifySim.draw(canvas);
+        assertNotEquals(width, verifySim.getWidth());
+        assertEquals(verifySim.getWidth(), verifySim.shape.width);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void barDrawsItsShadowAtTheAnimatedRadius() {
         Bitmap bitmap = Bitmap.createBitmap(bar.getWidth(), bar.getHeight(), Bitmap.Config.ARGB_8888);

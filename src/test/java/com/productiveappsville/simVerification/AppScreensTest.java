@@ -10,11 +10,13 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -69,7 +71,9 @@ public class AppScreensTest {
         MainActivity page = Robolectric.buildActivity(MainActivity.class).setup().get();
         WebView webView = page.webViewSuite.webView;
         assertEquals(page.getString(R.string.website_url), shadowOf(webView).getLastLoadedUrl());
-        shadowOf(webView).getWebViewClient().onReceivedError(webView, null, null);
+        WebResourceRequest mainFrame = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> true);
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, mainFrame, null);
         assertEquals("Error Loading Website", ShadowToast.getTextOfLatestToast());
     }
 }
