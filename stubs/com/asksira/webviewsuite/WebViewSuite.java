@@ -11,8 +11,8 @@ public class WebViewSuite extends FrameLayout {
     /**
      * Setup hook: gets the WebView before anything is loaded.
      */
-    public interface b_2 {
-        void a(WebView webView);
+    public interface WebViewSetupInterference {
+        void interfereWebViewSetup(WebView webView);
     }
 
     public final WebView webView;
@@ -23,8 +23,8 @@ public class WebViewSuite extends FrameLayout {
         addView(webView);
     }
 
-    public void interfereWebViewSetup(b_2 hook) {
-        hook.a(webView);
+    public void interfereWebViewSetup(WebViewSetupInterference hook) {
+        hook.interfereWebViewSetup(webView);
     }
 
     public void startLoading(String url) {

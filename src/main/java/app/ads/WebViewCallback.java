@@ -8,7 +8,7 @@ import com.productiveappsville.simVerification.MainActivity;
 /**
  * Gives ErrorWebViewClient the activity that its toasts are shown on.
  */
-public class WebViewCallback implements WebViewSuite.b_2 {
+public class WebViewCallback implements WebViewSuite.WebViewSetupInterference {
 
     public final MainActivity activity;
 
@@ -17,7 +17,7 @@ public class WebViewCallback implements WebViewSuite.b_2 {
     }
 
     @Override
-    public void a(WebView webView) {
+    public void interfereWebViewSetup(WebView webView) {
         webView.setWebViewClient(new ErrorWebViewClient(this));
     }
 
