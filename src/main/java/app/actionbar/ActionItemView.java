@@ -2,7 +2,7 @@ package app.actionbar;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Paint;
+import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ public class ActionItemView extends LinearLayout {
     public final ImageView icon;
     public final TextView text;
     public RectShape shape;
-    public int color = 0xffff0000;
+    public int color = Color.RED;
     public View.OnClickListener clickListener;
     public boolean animateBeforeClick = true;
 
@@ -31,8 +31,8 @@ public class ActionItemView extends LinearLayout {
         inflate(context, R.layout.bar_action_item, this);
         // LinearLayout skips onDraw by default; without this the pill fill is never painted.
         setWillNotDraw(false);
-        icon = (ImageView) findViewById(R.id.action_icon);
-        text = (TextView) findViewById(R.id.action_text);
+        icon = findViewById(R.id.action_icon);
+        text = findViewById(R.id.action_text);
         setOnClickListener(new BarClickListener(this));
     }
 
@@ -50,16 +50,9 @@ public class ActionItemView extends LinearLayout {
             shape.fillPaint.setColor(color);
         }
 
-        int height = shape.height;
-        int width = shape.width;
-        int left = 0;
-        int top = 0;
-        int right = left + width;
-        int bottom = top + height;
-        Paint paint = shape.fillPaint;
         // Half the height makes both ends fully round: a 40 px tall item gets a 20 px radius.
-        float radius = (float) (bottom - top) / 2;
-        canvas.drawRoundRect(new RectF(left, top, right, bottom), radius, radius, paint);
+        float radius = (float) shape.height / 2;
+        canvas.drawRoundRect(new RectF(0, 0, shape.width, shape.height), radius, radius, shape.fillPaint);
 
         super.onDraw(canvas);
     }
