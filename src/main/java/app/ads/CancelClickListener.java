@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 public final class CancelClickListener implements DialogInterface.OnClickListener {
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
         // Only cancels the dialog, which also runs its cancel listener.
         dialogInterface.cancel();
     }

@@ -17,10 +17,8 @@ public final class RateClickListener implements DialogInterface.OnClickListener 
      * The button index is ignored.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("https://play.google.com/store/apps/details?id=");
-        stringBuilder.append(context.getPackageName());
-        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+    public void onClick(DialogInterface dialogInterface, int which) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
     }
 }

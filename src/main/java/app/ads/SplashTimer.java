@@ -25,8 +25,7 @@ public class SplashTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        Intent mainActivity = new Intent(splash, Main2Activity.class);
-        splash.startActivity(mainActivity);
+        splash.startActivity(new Intent(splash, Main2Activity.class));
         // Finishing the splash keeps Back from returning to it.
         splash.finish();
     }
