@@ -12,16 +12,16 @@ import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
  */
 public class BarClickListener implements View.OnClickListener {
 
-    public final ActionItemView bar;
+    public final ActionItemView item;
 
-    public BarClickListener(ActionItemView bar) {
-        this.bar = bar;
+    public BarClickListener(ActionItemView item) {
+        this.item = item;
     }
 
     @Override
     public void onClick(final View view) {
-        if (bar.animateBeforeClick) {
-            Drawable drawable = bar.icon.getDrawable();
+        if (item.animateBeforeClick) {
+            Drawable drawable = item.icon.getDrawable();
             boolean hasAnimation = true;
             if (drawable instanceof AnimatedVectorDrawable) {
                 ((AnimatedVectorDrawable) drawable).start();
@@ -34,24 +34,24 @@ public class BarClickListener implements View.OnClickListener {
             // Only an animated drawable earns the 300 ms wait. A static icon, or animation turned
             // off, forwards the click at once.
             if (hasAnimation) {
-                bar.postDelayed(new Runnable() {
+                item.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // The listener is read when the delay ends, so one replaced or cleared in
                         // the meantime is the one used.
-                        if (bar.clickListener != null) {
-                            bar.clickListener.onClick(view);
+                        if (item.clickListener != null) {
+                            item.clickListener.onClick(view);
                         }
                     }
                 }, 300);
             } else {
-                if (bar.clickListener != null) {
-                    bar.clickListener.onClick(view);
+                if (item.clickListener != null) {
+                    item.clickListener.onClick(view);
                 }
             }
         } else {
-            if (bar.clickListener != null) {
-                bar.clickListener.onClick(view);
+            if (item.clickListener != null) {
+                item.clickListener.onClick(view);
             }
         }
     }
